@@ -97,6 +97,7 @@ public class AppUtils {
         Log.d("->whr", "埋点日志：" + adEvent);
         Map<String, String> map = new HashMap<>();
         map.put("time", "" + time);
+        UmengStatisticsUtils.getInstance().commitEventWithTime(ctx, adEvent, map, time);
     }
 
     public static void commitLevel(int level) {

@@ -2,6 +2,9 @@ package org.cocos2dx.cpp.utils;
 
 import android.content.Context;
 
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
+
 import java.util.Map;
 
 public class UmengStatisticsUtils {
@@ -27,18 +30,27 @@ public class UmengStatisticsUtils {
     }
 
     public void initUMConfig(Context context) {
+        UMConfigure.init(context, "YOUR_UMENG_APP_KEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
     }
 
     public void commitEvent(Context context, String eventId, String eventValue) {
+        MobclickAgent.onEvent(context, eventId, eventValue);
     }
 
     public void commitEvent(Context context, String eventId, Map<String, String> valuesMap) {
+        MobclickAgent.onEvent(context, eventId, valuesMap);
     }
 
     public void commitEventWithTime(Context context, String eventId, Map<String, String> valuesMap, int time) {
+        MobclickAgent.onEventValue(context, eventId, valuesMap, time);
     }
 
     public void commitPage(String moduleName, boolean isFoward) {
+        if (isFoward) {
+            MobclickAgent.onPageStart(moduleName);
+        } else {
+            MobclickAgent.onPageEnd(moduleName);
+        }
     }
 
 }
