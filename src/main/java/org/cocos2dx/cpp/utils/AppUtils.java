@@ -24,8 +24,7 @@ public class AppUtils {
         try {
             PackageManager packageManager = App.getInstance().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(App.getInstance().getPackageName(), 0);
-            String packageName = packageInfo.packageName;
-            return packageName;
+            return packageInfo.packageName;
         } catch (Exception e) {
             e.printStackTrace();
         }
