@@ -56,8 +56,8 @@ public class AppUtils {
         // A null or empty AppActivity.deviceId falls back to the ANDROID_ID setting. Any non-empty
         // value always takes priority.
         if (TextUtils.isEmpty(AppActivity.deviceId)) {
-            return android.provider.Settings.System.getString(App.getInstance().getApplicationContext().getContentResolver(),
-                    android.provider.Settings.Secure.ANDROID_ID);
+            return Settings.System.getString(App.getInstance().getApplicationContext().getContentResolver(),
+                    Settings.Secure.ANDROID_ID);
         } else {
             return AppActivity.deviceId;
         }
